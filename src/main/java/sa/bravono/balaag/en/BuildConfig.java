@@ -1,0 +1,5 @@
+package sa.bravono.balaag.en;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
