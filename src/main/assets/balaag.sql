@@ -1,0 +1,14 @@
+CREATE TABLE languages (language_id INTEGER PRIMARY KEY, language_name TEXT NOT NULL, intro TEXT NOT NULL);
+CREATE TABLE data (data_id INTEGER PRIMARY KEY, language_id INTEGER NOT NULL REFERENCES languages (language_id), material_type_id INTEGER NOT NULL, arabic_title TEXT NOT NULL, arabic_link TEXT NOT NULL, foreign_title TEXT NOT NULL, foreign_link TEXT NOT NULL, is_favorite INTEGER NOT NULL DEFAULT 0);
+INSERT INTO languages VALUES (0, 'English', 'Topics in English, shared from Balaag:');
+INSERT INTO languages VALUES (1, 'French', 'Sujets en français, partagés depuis Balaag :');
+INSERT INTO languages VALUES (2, 'Spanish', 'Temas en español, compartidos desde Balaag:');
+INSERT INTO data VALUES (1, 0, 0, 'Welcome page', 'http://www.content-provider.example/en/1', 'Welcome page', 'http://www.content-provider.example/en/1', 0);
+INSERT INTO data VALUES (2, 0, 1, 'First lecture', 'http://www.content-provider.example/en/2', 'First lecture', 'http://www.content-provider.example/en/2', 0);
+INSERT INTO data VALUES (3, 0, 2, 'Short film', 'http://www.content-provider.example/en/3', 'Short film', 'http://www.content-provider.example/en/3', 0);
+INSERT INTO data VALUES (4, 1, 0, 'Page d''accueil', 'http://www.content-provider.example/fr/4', 'Welcome page in French', 'http://www.content-provider.example/fr/4', 0);
+INSERT INTO data VALUES (5, 1, 1, 'Première leçon', 'http://www.content-provider.example/fr/5', 'First lecture in French', 'http://www.content-provider.example/fr/5', 0);
+INSERT INTO data VALUES (6, 1, 2, 'Court métrage', 'http://www.content-provider.example/fr/6', 'Short film in French', 'http://www.content-provider.example/fr/6', 0);
+INSERT INTO data VALUES (7, 2, 0, 'Página de bienvenida', 'http://www.content-provider.example/es/7', 'Welcome page in Spanish', 'http://www.content-provider.example/es/7', 0);
+INSERT INTO data VALUES (8, 2, 1, 'Primera lección', 'http://www.content-provider.example/es/8', 'First lecture in Spanish', 'http://www.content-provider.example/es/8', 0);
+INSERT INTO data VALUES (9, 2, 2, 'Cortometraje', 'http://www.content-provider.example/es/9', 'Short film in Spanish', 'http://www.content-provider.example/es/9', 0);
