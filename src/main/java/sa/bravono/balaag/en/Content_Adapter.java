@@ -111,7 +111,8 @@ public class Content_Adapter extends ArrayAdapter<Content> {
                                                  boolean isChecked) {
                         // A new helper is created and opened on each toggle; a failure in
                         // createDataBase ends with an Error, while later failures are dropped and
-                        // the star stays toggled.
+                        // the star stays toggled. The row keeps the star for its next bind.
+                        content.setIs_favorite(isChecked ? 1 : 0);
                         DBHelper user = new DBHelper(context);
                         try {
                             user.createDataBase();
