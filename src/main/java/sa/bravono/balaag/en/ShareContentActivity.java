@@ -308,12 +308,13 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 	private void onSessionStateChange(Session session, SessionState state,
 			Exception exception) {
 		// An opened session with OPENED_TOKEN_UPDATED means new permissions were granted, so a
-		// waiting post can go out. Any other opened state starts the friend picker.
+		// waiting post can go out. Any other opened state starts the friend picker, but for one
+		// that reports a failed permission request.
 		if (session != null && session.isOpened()) {
 
 			if (state.equals(SessionState.OPENED_TOKEN_UPDATED)) {
 				tokenUpdated();
-			} else {
+			} else if (exception == null) {
 				launchFriendPicker();
 			}
 
@@ -340,9 +341,8 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 		// If we have an outstanding announce request, post the to
 		// the user's friend's feeds.
 		if (pendingAnnounce) {
-			// RESULT_CANCELED is passed only because postToSelectedFriends ignores its result
-			// code.
-			postToSelectedFriends(Activity.RESULT_CANCELED);
+			// The new permissions were granted, as in an accepted request.
+			postToSelectedFriends(Activity.RESULT_OK);
 		}
 	}
 
@@ -785,6 +785,11 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 		 * onSessionStateChange().
 		 */
 		pendingAnnounce = false;
+
+		// A cancelled picker or a denied permission request posts nothing and asks no more.
+		if (resultCode != Activity.RESULT_OK) {
+			return;
+		}
 
 		/*
 		 * If we tried to perform an operation that required publish

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -139,15 +140,30 @@ public class SharingTest {
 	}
 
 	@Test
-	public void facebookWithoutPublishPermissionAsksForItBeforePosting() {
+	public void facebookWithoutPublishPermissionAsksForItOnceBeforePosting() {
 		ShareContentActivity topics = TopicsTest.selectFirstAndLast();
-		Intent pick = tapFacebookWithSession(topics, "email");
+		shadowOf(topics).getNextStartedActivityForResult(); // the language list's start of this screen
+		tapFacebookWithSession(topics, "email");
+		// Signed in again from the cached token, so the session reports to the screen's callback.
+		Session.getActiveSession().close();
+		topics.findViewById(R.id.btnFacebook).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent pick = shadowOf(topics).getNextStartedActivityForResult().intent;
+		assertEquals(PickFriendsActivity.class.getName(), pick.getComponent().getClassName());
+
+		shadowOf(topics).receiveResult(pick, Activity.RESULT_CANCELED, null);
+		assertNull(shadowOf(topics).getNextStartedActivityForResult());
 		((BalaagApplication) topics.getApplication())
 				.setSelectedUsers(Arrays.asList(GraphObject.Factory.create(GraphUser.class)));
 		shadowOf(topics).receiveResult(pick, Activity.RESULT_OK, null);
 		IntentForResult ask = shadowOf(topics).getNextStartedActivityForResult();
 		assertEquals("com.facebook.LoginActivity", ask.intent.getComponent().getClassName());
 		assertEquals(100, ask.requestCode);
+
+		// A denied permission is asked for no more, and the picker does not come back.
+		shadowOf(topics).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(topics).getNextStartedActivityForResult());
 		assertNull(ShadowDialog.getLatestDialog());
 	}
 
