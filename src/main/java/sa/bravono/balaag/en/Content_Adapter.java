@@ -30,9 +30,9 @@ public class Content_Adapter extends ArrayAdapter<Content> {
      */
     List<Content> content = null;
     /**
-     * Static, so every adapter instance shares one inflater and each constructor call replaces it.
+     * Each adapter keeps its own activity's inflater, so none outlives its activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Resources res;
     public String txt;
     /**

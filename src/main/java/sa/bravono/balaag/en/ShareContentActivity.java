@@ -531,7 +531,13 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 			// Clearing the flag makes the Twitter authorize result post the selected content
 			// instead of the app share message.
 			isShareAppTwitterClicked = false;
-			socialAdapter.authorize(ShareContentActivity.this, SocialAuthAdapter.Provider.TWITTER);
+			// As for SMS and email, nothing selected posts nothing.
+			if (adapter != null && adapter.selectedList.size() > 0) {
+				socialAdapter.authorize(ShareContentActivity.this, SocialAuthAdapter.Provider.TWITTER);
+			} else {
+				Toast.makeText(getApplicationContext(), "Select content",
+						Toast.LENGTH_LONG).show();
+			}
 			
 		} else if (id == R.id.btnSMS) {
 			

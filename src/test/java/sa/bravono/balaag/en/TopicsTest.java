@@ -82,10 +82,11 @@ public class TopicsTest {
 
 	@Test
 	public void unstarringDropsTheTopicFromFavourites() {
+		row(openTopics(0), 0).findViewById(R.id.starToggle).performClick();
 		ShareContentActivity topics = openTopics(0);
-		CheckBox star = (CheckBox) row(topics, 0).findViewById(R.id.starToggle);
-		star.performClick();
-		star.performClick();
+		row(topics, 0).findViewById(R.id.starToggle).performClick();
+		// Bound again, as when the row scrolls back on screen.
+		assertFalse(((CheckBox) row(topics, 0).findViewById(R.id.starToggle)).isChecked());
 
 		topics.findViewById(R.id.btnFavorites).performClick();
 		assertEquals(0, topics.adapter.getCount());
