@@ -51,7 +51,7 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 			btnHelp;
 	LinearLayout footerLayout;
 	ListView lv;
-	RelativeLayout shareAppPopopLayout, sharePopopLayout;
+	RelativeLayout shareAppPopupLayout, sharePopupLayout;
 	Boolean isShareAppPopupVisible = false,
 			isShareAppTwitterClicked = false,
 			isShareAppFacebookClicked = false,
@@ -117,33 +117,33 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 		
 		topLanguage = (ImageView) findViewById(R.id.topLanguage);
 		
-		sharePopopLayout = (RelativeLayout) findViewById(R.id.sharePop);
+		sharePopupLayout = (RelativeLayout) findViewById(R.id.sharePop);
 		
-		btnShareFacebook = (ImageButton) sharePopopLayout.findViewById(R.id.btnFacebook);
+		btnShareFacebook = (ImageButton) sharePopupLayout.findViewById(R.id.btnFacebook);
 		btnShareFacebook.setOnClickListener(this);
 		
-		btnShareTwitter = (ImageButton) sharePopopLayout.findViewById(R.id.btnTwitter);
+		btnShareTwitter = (ImageButton) sharePopupLayout.findViewById(R.id.btnTwitter);
 		btnShareTwitter.setOnClickListener(this);
 		
-		btnShareSMS = (ImageButton) sharePopopLayout.findViewById(R.id.btnSMS);
+		btnShareSMS = (ImageButton) sharePopupLayout.findViewById(R.id.btnSMS);
 		btnShareSMS.setOnClickListener(this);
 		
-		btnShareEmail = (ImageButton) sharePopopLayout.findViewById(R.id.btnMail);
+		btnShareEmail = (ImageButton) sharePopupLayout.findViewById(R.id.btnMail);
 		btnShareEmail.setOnClickListener(this);
 		
 
-		shareAppPopopLayout = (RelativeLayout) findViewById(R.id.shareAppPop);
+		shareAppPopupLayout = (RelativeLayout) findViewById(R.id.shareAppPop);
 
-		btnShareAppFacebook = (ImageButton) shareAppPopopLayout
+		btnShareAppFacebook = (ImageButton) shareAppPopupLayout
 				.findViewById(R.id.btnShareAppFacebook);
 		
 		btnShareAppFacebook.setOnClickListener(this);
 
-		btnShareAppTwitter = (ImageButton) shareAppPopopLayout
+		btnShareAppTwitter = (ImageButton) shareAppPopupLayout
 				.findViewById(R.id.btnShareAppTwitter);
 		btnShareAppTwitter.setOnClickListener(this);
 
-		btnShareAppCancel = (ImageButton) shareAppPopopLayout
+		btnShareAppCancel = (ImageButton) shareAppPopupLayout
 				.findViewById(R.id.btnShareAppCancel);
 		btnShareAppCancel.setOnClickListener(this);
 		
@@ -184,7 +184,7 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 			if(extras.containsKey("ShareClickFromAbout")){
 				isShareAppPopupVisible = true;
 				
-				shareAppPopopLayout.setVisibility(View.VISIBLE);
+				shareAppPopupLayout.setVisibility(View.VISIBLE);
 			}else if(extras.containsKey("FavClickFromAbout")){
 				displayingFavorites = true;
 				clearView();
@@ -442,17 +442,17 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 			if (!isShareAppPopupVisible) {
 
 				isShareAppPopupVisible = true;
-				shareAppPopopLayout.setVisibility(View.VISIBLE);
+				shareAppPopupLayout.setVisibility(View.VISIBLE);
 				
 			} else {
 				isShareAppPopupVisible = false;
-				shareAppPopopLayout.setVisibility(View.GONE);
+				shareAppPopupLayout.setVisibility(View.GONE);
 				
 			}
 
 		} else if (id == R.id.btnShareAppCancel) {
 			isShareAppPopupVisible = false;
-			shareAppPopopLayout.setVisibility(View.GONE);
+			shareAppPopupLayout.setVisibility(View.GONE);
 			
 		}
 		
@@ -505,11 +505,11 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 			if (!isShareContentPopupVisible) {
 
 				isShareContentPopupVisible = true;
-				sharePopopLayout.setVisibility(View.VISIBLE);
+				sharePopupLayout.setVisibility(View.VISIBLE);
 				
 			} else {
 				isShareContentPopupVisible = false;
-				sharePopopLayout.setVisibility(View.GONE);
+				sharePopupLayout.setVisibility(View.GONE);
 				
 			}
 
