@@ -84,9 +84,9 @@ public class AboutActivity extends Activity implements View.OnClickListener {
 			// already on this screen
 			break;
 		case R.id.btnFavorites:        
-			Intent shareContentActivity10 = new Intent(AboutActivity.this,ShareContentActivity.class);
-			shareContentActivity10.putExtra("FavClickFromAbout", "true");
-			startActivity(shareContentActivity10);
+			Intent favoritesContentActivity = new Intent(AboutActivity.this,ShareContentActivity.class);
+			favoritesContentActivity.putExtra("FavClickFromAbout", "true");
+			startActivity(favoritesContentActivity);
 			finish();
 			break;    
 		case R.id.btnHelp:

@@ -113,20 +113,20 @@ public class Content_Adapter extends ArrayAdapter<Content> {
                         // createDataBase ends with an Error, while later failures are dropped and
                         // the star stays toggled. The row keeps the star for its next bind.
                         content.setIs_favorite(isChecked ? 1 : 0);
-                        DBHelper user = new DBHelper(context);
+                        DBHelper db = new DBHelper(context);
                         try {
-                            user.createDataBase();
+                            db.createDataBase();
                         } catch (IOException e) {
                             throw new Error("Unable to initialize database");
                         }
                         try {
-                            user.openDataBase();
-                            user.setFavoriteItem(content.getData_id(), isChecked);
-                            user.close();
+                            db.openDataBase();
+                            db.setFavoriteItem(content.getData_id(), isChecked);
+                            db.close();
                         } catch (Exception e) {
                             return;
                         } finally {
-                            user.close();
+                            db.close();
                         }
                     }
                 });

@@ -267,28 +267,28 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 
 		if (isLanguage) {
 
-			Content map = new Content();
+			Content section = new Content();
 
-			map.setIs_section(true);
-			map.setLanguage_id(c.getInt(c.getColumnIndex("language_id")));
-			map.setLanguage_name(c.getString(c.getColumnIndex("language_name")));
+			section.setIs_section(true);
+			section.setLanguage_id(c.getInt(c.getColumnIndex("language_id")));
+			section.setLanguage_name(c.getString(c.getColumnIndex("language_name")));
 
-			content_list.add(map);
+			content_list.add(section);
 
 		}
 
-		Content map = new Content();
+		Content content = new Content();
 
-		map.setData_id(c.getInt(c.getColumnIndex("data_id")));
-		map.setIs_favorite(c.getInt(c.getColumnIndex("is_favorite")));
-		map.setMaterial_type_id(c.getInt(c.getColumnIndex("material_type_id")));
-		map.setLanguage_id(c.getInt(c.getColumnIndex("language_id")));
-		map.setArabic_link(c.getString(c.getColumnIndex("arabic_link")));
-		map.setArabic_title(c.getString(c.getColumnIndex("arabic_title")));
-		map.setForeign_link(c.getString(c.getColumnIndex("foreign_link")));
-		map.setForeign_title(c.getString(c.getColumnIndex("foreign_title")));
+		content.setData_id(c.getInt(c.getColumnIndex("data_id")));
+		content.setIs_favorite(c.getInt(c.getColumnIndex("is_favorite")));
+		content.setMaterial_type_id(c.getInt(c.getColumnIndex("material_type_id")));
+		content.setLanguage_id(c.getInt(c.getColumnIndex("language_id")));
+		content.setArabic_link(c.getString(c.getColumnIndex("arabic_link")));
+		content.setArabic_title(c.getString(c.getColumnIndex("arabic_title")));
+		content.setForeign_link(c.getString(c.getColumnIndex("foreign_link")));
+		content.setForeign_title(c.getString(c.getColumnIndex("foreign_title")));
 
-		content_list.add(map);
+		content_list.add(content);
 
 	}
 
@@ -468,8 +468,8 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 			socialAdapter.authorize(ShareContentActivity.this, SocialAuthAdapter.Provider.TWITTER);
 			
 		} else if (id == R.id.btnAbout) {
-			Intent mainActivity = new Intent(this, AboutActivity.class);			
-			startActivity(mainActivity);
+			Intent aboutActivity = new Intent(this, AboutActivity.class);			
+			startActivity(aboutActivity);
 			
 		} else if (id == R.id.btnFavorites) {
 			 
@@ -1036,7 +1036,7 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
    	 	 * @see org.brickred.socialauth.android.SocialAuthListener#onError(org.brickred.socialauth.android.SocialAuthError)
    	 	 */
    	 	@Override
-	   	public void onError(SocialAuthError arg0) {
+	   	public void onError(SocialAuthError error) {
 	   		
 	   	}
 
