@@ -622,7 +622,7 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 		Iterator<Content> i = selectedList.iterator();
 		while (i.hasNext()) {
 
-			Content content = (Content) i.next();
+			Content content = i.next();
 
 			message.append(content.getForeign_title() + ", ");
 
@@ -648,8 +648,7 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 
 	/** Launch the friend picker with its settings. */
 	private void launchFriendPicker() {
-		BalaagApplication myApp = (BalaagApplication) getApplication();
-		myApp.setSelectedUsers(null);
+		app.setSelectedUsers(null);
 		Intent intent = new Intent(this, PickFriendsActivity.class);
 		PickFriendsActivity.populateParameters(intent, null, false, true);
 		startActivityForResult(intent, PICK_FRIENDS_ACTIVITY);
@@ -733,7 +732,7 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 
 		Iterator<Content> i = selectedList.iterator();
 		while (i.hasNext()) {
-			Content content = (Content) i.next();
+			Content content = i.next();
 
 			if (isHTML) {
 				link = "<a href='" + content.getForeign_link() + "'>"
@@ -829,8 +828,7 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 			return;
 		}
 
-		BalaagApplication myApp = (BalaagApplication) getApplication();
-		Collection<GraphUser> selection = myApp.getSelectedUsers();
+		Collection<GraphUser> selection = app.getSelectedUsers();
 		// An empty or null selection posts nothing.
 		if (selection != null && selection.size() > 0) {
 			for (GraphUser user : selection) {
@@ -883,13 +881,11 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 	protected String getFirstLink(List<Content> selectedList) {
 		// Returns the foreign link of the first selected item, or an empty string when nothing is
 		// selected.
-		String link;
 		String message = "";
 		Iterator<Content> i = selectedList.iterator();
 		if (i.hasNext()) {
-			Content content = (Content) i.next();
-			link = content.getForeign_link();
-			message = link;
+			Content content = i.next();
+			message = content.getForeign_link();
 		}
 		return message;
 
@@ -1044,10 +1040,8 @@ public class ShareContentActivity extends Activity implements View.OnClickListen
 	   	 	 * @see org.brickred.socialauth.android.SocialAuthListener#onExecute(java.lang.String, java.lang.Object)
 	   	 	 */
 	   	 	@Override
-		   public void onExecute(String provider, Integer t) {
+		   public void onExecute(String provider, Integer status) {
 		     
-			   Integer status = t; 
-
 		       // Status codes 200, 201 and 204 count as posted; any other code shows the failure
 		       // toast.
 		       if (status.intValue() == 200 || status.intValue() == 201 || status.intValue() == 204)
